@@ -1,0 +1,34 @@
+package de.altazo.gm.commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles /gm2 by switching the player to adventure mode.
+ */
+public class Gm2 implements CommandExecutor {
+    @Override
+    public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
+
+        // Variablen
+        Player p = (Player) sender;
+        String Prefix = ChatColor.YELLOW + "Daylight";
+
+        // Command: /gm2
+        if (command.getName().equals("gm2") && p.hasPermission("gm.gm2")) {
+            // Reached only for command name gm2 with permission gm.gm2. getName is the declared
+            // name, so aliases still match.
+            p.setGameMode(GameMode.ADVENTURE);
+        }
+
+        // Nachricht
+        p.sendMessage(Prefix + ChatColor.GRAY + ChatColor.BOLD + "•" + ChatColor.RESET + "  Du bist in den Abenteuer-Modus gewechselt");
+
+        return false;
+    }
+}
