@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API of a Minecraft server.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.PluginCommand;
+
+public abstract class JavaPlugin {
+
+    /** The commands plugin.yml declares, handed in by the server. */
+    final Map<String, PluginCommand> commands = new HashMap<>();
+
+    public PluginCommand getCommand(String name) {
+        return commands.get(name);
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+}
