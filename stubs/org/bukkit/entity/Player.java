@@ -19,13 +19,10 @@ public class Player implements CommandSender {
         this.op = op;
     }
 
-    /** With no permissions plug-in, an operator holds every permission, other players none. */
-    @Override
     public boolean hasPermission(String permission) {
         return op;
     }
 
-    @Override
     public void sendMessage(String message) {
         System.out.println(name + ": " + message);
     }

@@ -7,7 +7,6 @@ import org.bukkit.command.PluginCommand;
 
 public abstract class JavaPlugin {
 
-    /** The commands plugin.yml declares, handed in by the server. */
     final Map<String, PluginCommand> commands = new HashMap<>();
 
     public PluginCommand getCommand(String name) {

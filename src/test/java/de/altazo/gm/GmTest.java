@@ -11,6 +11,7 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import org.bukkit.GameMode;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.StandInServer;
@@ -33,8 +34,8 @@ class GmTest {
         alice.setOp(true);
     }
 
-    private void run(Player player, String name) {
-        plugin.getCommand(name).execute(player, name, new String[0]);
+    private void run(CommandSender sender, String name) {
+        plugin.getCommand(name).execute(sender, name, new String[0]);
     }
 
     private void assertMessage(String text) {
@@ -58,12 +59,15 @@ class GmTest {
     }
 
     @Test
-    void playerWithoutPermissionKeepsModeAndFlight() {
-        Player bob = new Player("bob");
-        for (String name : new String[] {"gm1", "gm2", "gm3", "fly"}) {
-            run(bob, name);
+    void consoleAndPlayerWithoutPermissionAreRefused() {
+        alice.setOp(false);
+        for (String name : new String[] {"gm0", "gm1", "gm2", "gm3", "fly"}) {
+            run(new CommandSender() { }, name);
+            messages.reset();
+            run(alice, name);
+            assertMessage("Dazu hast du keine Rechte");
         }
-        assertEquals(GameMode.SURVIVAL, bob.getGameMode());
-        assertFalse(bob.getAllowFlight());
+        assertEquals(GameMode.SURVIVAL, alice.getGameMode());
+        assertFalse(alice.getAllowFlight());
     }
 }

@@ -17,13 +17,16 @@ public class Fly implements CommandExecutor {
 
         // Variablen
         String Prefix = ChatColor.YELLOW + "Daylight";
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
 
         // Command: /fly
         if (command.getName().equals("fly") && p.hasPermission("gm.fly")) {
             // This only allows flight. The player still has to take off, and nothing here turns it
             // off again.
             p.setAllowFlight(true);
+        } else {
+            p.sendMessage(Prefix + ChatColor.GRAY + ChatColor.BOLD + "•" + ChatColor.RESET + "  Dazu hast du keine Rechte");
+            return false;
         }
 
         // Nachricht

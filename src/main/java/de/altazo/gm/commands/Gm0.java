@@ -17,7 +17,7 @@ public class Gm0 implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
 
         // Variablen
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
         String Prefix = ChatColor.YELLOW + "Daylight";
 
         // Command: /gm0
@@ -25,6 +25,9 @@ public class Gm0 implements CommandExecutor {
             // Reached only for command name gm0 with permission gm.gm0. getName is the declared
             // name, so aliases still match.
             p.setGameMode(GameMode.SURVIVAL);
+        } else {
+            p.sendMessage(Prefix + ChatColor.GRAY + ChatColor.BOLD + "•" + ChatColor.RESET + "  Dazu hast du keine Rechte");
+            return false;
         }
 
         // Nachricht

@@ -16,7 +16,7 @@ public class Gm2 implements CommandExecutor {
     public boolean onCommand(@NotNull CommandSender sender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
 
         // Variablen
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
         String Prefix = ChatColor.YELLOW + "Daylight";
 
         // Command: /gm2
@@ -24,6 +24,9 @@ public class Gm2 implements CommandExecutor {
             // Reached only for command name gm2 with permission gm.gm2. getName is the declared
             // name, so aliases still match.
             p.setGameMode(GameMode.ADVENTURE);
+        } else {
+            p.sendMessage(Prefix + ChatColor.GRAY + ChatColor.BOLD + "•" + ChatColor.RESET + "  Dazu hast du keine Rechte");
+            return false;
         }
 
         // Nachricht
